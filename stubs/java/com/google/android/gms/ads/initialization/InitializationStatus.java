@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads (not served here; ad services are not rebuilt).
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}
