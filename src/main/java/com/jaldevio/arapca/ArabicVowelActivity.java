@@ -57,6 +57,7 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 
 		mp = new MediaPlayer();
 		mp.setOnCompletionListener(this);
+		mp.release();
 		// This gives mp a player prepared with ses[0] before any button can be tapped, so the
 		// first tap's mp.isPlaying() has an object to call on.
 		mp = MediaPlayer.create(this, ses[i]);
@@ -121,13 +122,14 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 			@Override
 			public void onClick(View arg0) {
 				i = 0;
-				// Only a player that is still playing is stopped and released here, so a new tap
-				// cuts off the clip before it and two clips never overlap. Release must come
-				// before mp is reassigned below, because the old reference is lost after that.
+				// Only a player that is still playing is stopped here, so a new tap cuts off the
+				// clip before it and two clips never overlap. Every old player is released, and
+				// release must come before mp is reassigned below, because the old reference is
+				// lost after that.
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				// MediaPlayer.create returns a player that is already prepared, so start() can
 				// follow at once. It returns null if the resource cannot be prepared, so every
@@ -144,8 +146,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 				i = 1;
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				mp = MediaPlayer.create(ArabicVowelActivity.this, ses[i]);
 				mp.start();
@@ -162,8 +164,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 				
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				mp = MediaPlayer.create(ArabicVowelActivity.this, ses[i]);
 				mp.start();
@@ -178,8 +180,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 				
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				mp = MediaPlayer.create(ArabicVowelActivity.this, ses[i]);
 				mp.start();
@@ -195,8 +197,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 				
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				mp = MediaPlayer.create(ArabicVowelActivity.this, ses[i]);
 				mp.start();
@@ -212,8 +214,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 				
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				mp = MediaPlayer.create(ArabicVowelActivity.this, ses[i]);
 				mp.start();
@@ -229,8 +231,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 				
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				mp = MediaPlayer.create(ArabicVowelActivity.this, ses[i]);
 				mp.start();
@@ -246,8 +248,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 				
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				mp = MediaPlayer.create(ArabicVowelActivity.this, ses[i]);
 				mp.start();
@@ -263,8 +265,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 				
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				mp = MediaPlayer.create(ArabicVowelActivity.this, ses[i]);
 				mp.start();
@@ -280,8 +282,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 				
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				mp = MediaPlayer.create(ArabicVowelActivity.this, ses[i]);
 				mp.start();
@@ -297,8 +299,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 				
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				mp = MediaPlayer.create(ArabicVowelActivity.this, ses[i]);
 				mp.start();
@@ -314,8 +316,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 				
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				mp = MediaPlayer.create(ArabicVowelActivity.this, ses[i]);
 				mp.start();
@@ -332,8 +334,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 				
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				mp = MediaPlayer.create(ArabicVowelActivity.this, ses[i]);
 				mp.start();
@@ -349,8 +351,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 				
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				mp = MediaPlayer.create(ArabicVowelActivity.this, ses[i]);
 				mp.start();
@@ -366,8 +368,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 				
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				mp = MediaPlayer.create(ArabicVowelActivity.this, ses[i]);
 				mp.start();
@@ -383,8 +385,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 				
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				mp = MediaPlayer.create(ArabicVowelActivity.this, ses[i]);
 				mp.start();
@@ -401,8 +403,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 				
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				mp = MediaPlayer.create(ArabicVowelActivity.this, ses[i]);
 				mp.start();
@@ -418,8 +420,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 				
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				mp = MediaPlayer.create(ArabicVowelActivity.this, ses[i]);
 				mp.start();
@@ -435,8 +437,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 				
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				mp = MediaPlayer.create(ArabicVowelActivity.this, ses[i]);
 				mp.start();
@@ -452,8 +454,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 				
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				mp = MediaPlayer.create(ArabicVowelActivity.this, ses[i]);
 				mp.start();
@@ -469,8 +471,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 				
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				mp = MediaPlayer.create(ArabicVowelActivity.this, ses[i]);
 				mp.start();
@@ -486,8 +488,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 				
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				mp = MediaPlayer.create(ArabicVowelActivity.this, ses[i]);
 				mp.start();
@@ -503,8 +505,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 				
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				mp = MediaPlayer.create(ArabicVowelActivity.this, ses[i]);
 				mp.start();
@@ -521,8 +523,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 				
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				mp = MediaPlayer.create(ArabicVowelActivity.this, ses[i]);
 				mp.start();
@@ -538,8 +540,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 				
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				mp = MediaPlayer.create(ArabicVowelActivity.this, ses[i]);
 				mp.start();
@@ -556,8 +558,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 				
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				mp = MediaPlayer.create(ArabicVowelActivity.this, ses[i]);
 				mp.start();
@@ -573,8 +575,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 				
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				mp = MediaPlayer.create(ArabicVowelActivity.this, ses[i]);
 				mp.start();
@@ -591,8 +593,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 				
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				mp = MediaPlayer.create(ArabicVowelActivity.this, ses[i]);
 				mp.start();
@@ -608,8 +610,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 				
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				mp = MediaPlayer.create(ArabicVowelActivity.this, ses[i]);
 				mp.start();
@@ -626,8 +628,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 				
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				mp = MediaPlayer.create(ArabicVowelActivity.this, ses[i]);
 				mp.start();
@@ -643,8 +645,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 				
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				mp = MediaPlayer.create(ArabicVowelActivity.this, ses[i]);
 				mp.start();
@@ -660,8 +662,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 				
 				if (mp.isPlaying()) {
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 
 				mp = MediaPlayer.create(ArabicVowelActivity.this, ses[i]);
 				mp.start();
@@ -738,4 +740,11 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 		return super.onKeyDown(keyCode, event);
 	}
 
+	@Override
+	protected void onDestroy() {
+		// Whether left by Back or ended by the system, the screen's players end with it.
+		mp.release();
+		bos.release();
+		super.onDestroy();
+	}
 }

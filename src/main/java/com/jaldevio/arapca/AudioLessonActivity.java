@@ -53,6 +53,7 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 		soundIndex = 0;
 		mp = new MediaPlayer();
 		mp.setOnCompletionListener(this);	       
+		mp.release();
 		// mp must be non-null before any click handler runs, because each handler calls
 		// mp.isPlaying() first. This prepared player for sounds[0] fills that role until the first
 		// click.
@@ -112,13 +113,14 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				// soundIndex always holds the last button pressed.
 				soundIndex= 0;
 				
-				// A track that is still playing is stopped and released before mp is replaced.
-				// Without this, two sounds would overlap and the old player would be lost while
-				// still running. Every handler below repeats the same steps with its own index.
+				// A track that is still playing is stopped, and every old player is released, before
+				// mp is replaced. Without this, two sounds would overlap and the old player would be
+				// lost while still running. Every handler below repeats the same steps with its own
+				// index.
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				// create() returns an already prepared player, so start() can follow with no
@@ -131,8 +133,8 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				soundIndex= 1;
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				mp.start();
@@ -143,8 +145,8 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				soundIndex= 2;
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				mp.start();
@@ -155,8 +157,8 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				soundIndex= 3;
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				mp.start();
@@ -167,8 +169,8 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				soundIndex= 4;
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				mp.start();
@@ -179,8 +181,8 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				soundIndex= 5;
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				mp.start();
@@ -192,8 +194,8 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				soundIndex= 6;
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				mp.start();
@@ -204,8 +206,8 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				soundIndex= 7;
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				mp.start();
@@ -216,8 +218,8 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				soundIndex= 8;
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				mp.start();
@@ -228,8 +230,8 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				soundIndex= 9;
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				mp.start();
@@ -241,8 +243,8 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				soundIndex= 10;
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				mp.start();
@@ -254,8 +256,8 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				soundIndex= 11;
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				mp.start();
@@ -267,8 +269,8 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				soundIndex= 12;
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				mp.start();
@@ -280,8 +282,8 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				soundIndex= 13;
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				mp.start();
@@ -293,8 +295,8 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				soundIndex= 14;
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				mp.start();
@@ -306,8 +308,8 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				soundIndex= 15;
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				mp.start();
@@ -319,8 +321,8 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				soundIndex= 16;
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				mp.start();
@@ -332,8 +334,8 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				soundIndex= 17;
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				mp.start();
@@ -345,8 +347,8 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				soundIndex= 18;
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				mp.start();
@@ -358,8 +360,8 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				soundIndex= 19;
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				mp.start();
@@ -371,8 +373,8 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				soundIndex= 20;
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				mp.start();
@@ -384,8 +386,8 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				soundIndex= 21;
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				mp.start();
@@ -397,8 +399,8 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				soundIndex= 22;
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				mp.start();
@@ -410,8 +412,8 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				soundIndex= 23;
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				mp.start();
@@ -423,8 +425,8 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				soundIndex= 24;
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				mp.start();
@@ -436,8 +438,8 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				soundIndex= 25;
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				mp.start();
@@ -449,8 +451,8 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				soundIndex= 26;
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				mp.start();
@@ -462,8 +464,8 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				soundIndex= 27;
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				mp.start();
@@ -475,8 +477,8 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				soundIndex= 28;
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				mp.start();
@@ -488,8 +490,8 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				soundIndex= 29;
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				mp.start();
@@ -501,8 +503,8 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				soundIndex= 30;
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				mp.start();
@@ -514,8 +516,8 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				soundIndex= 31;
 				if(mp.isPlaying()){
 					mp.stop();
-					mp.release();
 				}
+				mp.release();
 				//initialize the media player again so that we can switch between sound tracks
 				mp = MediaPlayer.create(AudioLessonActivity.this, sounds[soundIndex]);
 				mp.start();
@@ -581,5 +583,13 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 	 * its body is empty here.
 	 */
 	protected void allMediaStop(){
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Whether left by Back or ended by the system, the screen's players end with it.
+		mp.release();
+		idlePlayer.release();
+		super.onDestroy();
 	}
 }

@@ -58,9 +58,9 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
         i = 0;
         mp = new MediaPlayer();
         mp.setOnCompletionListener(this);
+        mp.release();
         // mp ends up as a player already prepared with ses[0] but not started. So the first tap on
-        // any letter button finds it not playing, skips the stop/release branch, and simply
-        // replaces it.
+        // any letter button finds it not playing, skips the stop, and releases and replaces it.
         mp = MediaPlayer.create(this, ses[i]);
 
         // Admobd reklam
@@ -118,9 +118,9 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 {
                  // Eğer ses çalınıyorsa stop komutu ile sesi durdur,
                     mp.stop();
-                 // İşletim sisteminden mp'nin kullandığı kaynağı bırakmasını istiyoruz.
-                    mp.release();
                 }
+                // İşletim sisteminden mp'nin kullandığı kaynağı bırakmasını istiyoruz.
+                mp.release();
                 // yeni bir player değişkeni oluşturup çalınacak sesin yolunu veriyoruz.
                 mp = MediaPlayer.create(
                         LetterSoundActivity.this, ses[i]);
@@ -136,8 +136,8 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 i = 1;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 // MediaPlayer.create returns a player that is already prepared, so start() can
                 // follow directly with no prepare() call.
                 mp = MediaPlayer.create(
@@ -151,8 +151,8 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 i = 2;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(
                         LetterSoundActivity.this, ses[i]);
                 mp.start();
@@ -163,8 +163,8 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 i = 3;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(
                         LetterSoundActivity.this, ses[i]);
                 mp.start();
@@ -177,9 +177,9 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 {
                     // Eğer ses çalınıyorsa stop komutu ile sesi durdur,
                     mp.stop();
-                    // İşletim sisteminden mp'nin kullandığı kaynağı bırakmasını istiyoruz.
-                    mp.release();
                 }
+                // İşletim sisteminden mp'nin kullandığı kaynağı bırakmasını istiyoruz.
+                mp.release();
                 // yeni bir player değişkeni oluşturup çalınacak sesin yolunu veriyoruz.
                 mp = MediaPlayer.create(
                         LetterSoundActivity.this, ses[i]);
@@ -193,8 +193,8 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 i = 5;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(
                         LetterSoundActivity.this, ses[i]);
                 mp.start();
@@ -206,8 +206,8 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 i = 6;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(
                         LetterSoundActivity.this, ses[i]);
                 mp.start();
@@ -218,8 +218,8 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 i = 7;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(
                         LetterSoundActivity.this, ses[i]);
                 mp.start();
@@ -232,9 +232,9 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 {
                     // Eğer ses çalınıyorsa stop komutu ile sesi durdur,
                     mp.stop();
-                    // İşletim sisteminden mp'nin kullandığı kaynağı bırakmasını istiyoruz.
-                    mp.release();
                 }
+                // İşletim sisteminden mp'nin kullandığı kaynağı bırakmasını istiyoruz.
+                mp.release();
                 // yeni bir player değişkeni oluşturup çalınacak sesin yolunu veriyoruz.
                 mp = MediaPlayer.create(
                         LetterSoundActivity.this, ses[i]);
@@ -248,8 +248,8 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 i = 9;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(
                         LetterSoundActivity.this, ses[i]);
                 mp.start();
@@ -261,8 +261,8 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 i = 10;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(
                         LetterSoundActivity.this, ses[i]);
                 mp.start();
@@ -273,8 +273,8 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 i = 11;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(
                         LetterSoundActivity.this, ses[i]);
                 mp.start();
@@ -287,9 +287,9 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 {
                     // Eğer ses çalınıyorsa stop komutu ile sesi durdur,
                     mp.stop();
-                    // İşletim sisteminden mp'nin kullandığı kaynağı bırakmasını istiyoruz.
-                    mp.release();
                 }
+                // İşletim sisteminden mp'nin kullandığı kaynağı bırakmasını istiyoruz.
+                mp.release();
                 // yeni bir player değişkeni oluşturup çalınacak sesin yolunu veriyoruz.
                 mp = MediaPlayer.create(
                         LetterSoundActivity.this, ses[i]);
@@ -303,8 +303,8 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 i = 13;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(
                         LetterSoundActivity.this, ses[i]);
                 mp.start();
@@ -316,8 +316,8 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 i = 14;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(
                         LetterSoundActivity.this, ses[i]);
                 mp.start();
@@ -328,8 +328,8 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 i = 15;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(
                         LetterSoundActivity.this, ses[i]);
                 mp.start();
@@ -342,9 +342,9 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 {
                     // Eğer ses çalınıyorsa stop komutu ile sesi durdur,
                     mp.stop();
-                    // İşletim sisteminden mp'nin kullandığı kaynağı bırakmasını istiyoruz.
-                    mp.release();
                 }
+                // İşletim sisteminden mp'nin kullandığı kaynağı bırakmasını istiyoruz.
+                mp.release();
 
                 mp = MediaPlayer.create(
                         LetterSoundActivity.this, ses[i]);
@@ -357,8 +357,8 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 i = 17;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(
                         LetterSoundActivity.this, ses[i]);
                 mp.start();
@@ -370,8 +370,8 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 i = 18;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(
                         LetterSoundActivity.this, ses[i]);
                 mp.start();
@@ -382,8 +382,8 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 i = 19;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(
                         LetterSoundActivity.this, ses[i]);
                 mp.start();
@@ -396,9 +396,9 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 {
                     // Eğer ses çalınıyorsa stop komutu ile sesi durdur,
                     mp.stop();
-                    // İşletim sisteminden mp'nin kullandığı kaynağı bırakmasını istiyoruz.
-                    mp.release();
                 }
+                // İşletim sisteminden mp'nin kullandığı kaynağı bırakmasını istiyoruz.
+                mp.release();
                 // yeni bir player değişkeni oluşturup çalınacak sesin yolunu veriyoruz.
                 mp = MediaPlayer.create(
                         LetterSoundActivity.this, ses[i]);
@@ -412,8 +412,8 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 i = 21;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(
                         LetterSoundActivity.this, ses[i]);
                 mp.start();
@@ -425,8 +425,8 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 i = 22;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(
                         LetterSoundActivity.this, ses[i]);
                 mp.start();
@@ -437,8 +437,8 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 i = 23;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(
                         LetterSoundActivity.this, ses[i]);
                 mp.start();
@@ -451,9 +451,9 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 {
                     // Eğer ses çalınıyorsa stop komutu ile sesi durdur,
                     mp.stop();
-                    // İşletim sisteminden mp'nin kullandığı kaynağı bırakmasını istiyoruz.
-                    mp.release();
                 }
+                // İşletim sisteminden mp'nin kullandığı kaynağı bırakmasını istiyoruz.
+                mp.release();
                 // yeni bir player değişkeni oluşturup çalınacak sesin yolunu veriyoruz.
                 mp = MediaPlayer.create(
                         LetterSoundActivity.this, ses[i]);
@@ -467,8 +467,8 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 i = 25;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(
                         LetterSoundActivity.this, ses[i]);
                 mp.start();
@@ -481,8 +481,8 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 i = 26;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(
                         LetterSoundActivity.this, ses[i]);
                 mp.start();
@@ -493,8 +493,8 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 i = 27;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(
                         LetterSoundActivity.this, ses[i]);
                 mp.start();
@@ -507,9 +507,9 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 {
                     // Eğer ses çalınıyorsa stop komutu ile sesi durdur,
                     mp.stop();
-                    // İşletim sisteminden mp'nin kullandığı kaynağı bırakmasını istiyoruz.
-                    mp.release();
                 }
+                // İşletim sisteminden mp'nin kullandığı kaynağı bırakmasını istiyoruz.
+                mp.release();
                 // yeni bir player değişkeni oluşturup çalınacak sesin yolunu veriyoruz.
                 mp = MediaPlayer.create(
                         LetterSoundActivity.this, ses[i]);
@@ -523,8 +523,8 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 i = 29;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(
                         LetterSoundActivity.this, ses[i]);
                 mp.start();
@@ -536,8 +536,8 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 i = 30;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(
                         LetterSoundActivity.this, ses[i]);
                 mp.start();
@@ -552,9 +552,9 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
                 {
                     // Eğer ses çalınıyorsa stop komutu ile sesi durdur,
                     mp.stop();
-                    // İşletim sisteminden mp'nin kullandığı kaynağı bırakmasını istiyoruz.
-                    mp.release();
                 }
+                // İşletim sisteminden mp'nin kullandığı kaynağı bırakmasını istiyoruz.
+                mp.release();
                 // yeni bir player değişkeni oluşturup çalınacak sesin yolunu veriyoruz.
                 mp = MediaPlayer.create(
                         LetterSoundActivity.this, ses[i]);
@@ -627,4 +627,11 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
     }
 
 
+    @Override
+    protected void onDestroy() {
+        // Whether left by Back or ended by the system, the screen's players end with it.
+        mp.release();
+        bos.release();
+        super.onDestroy();
+    }
 }

@@ -55,6 +55,7 @@ public class SoundLessonActivity extends Activity implements OnCompletionListene
         soundIndex = 0;
         mp = new MediaPlayer();
         mp.setOnCompletionListener(this);
+        mp.release();
         // MediaPlayer.create returns a player that is already prepared, which is why the click
         // handlers can call start right after creating one.
         mp = MediaPlayer.create(SoundLessonActivity.this, sounds[soundIndex]);
@@ -90,8 +91,8 @@ public class SoundLessonActivity extends Activity implements OnCompletionListene
         TableRow tableRow5 = (TableRow) findViewById(R.id.tableRow_t5);
 
 
-        // Every h button follows the same steps: record its index, stop and release the current
-        // player if it is sounding, then create and start a player for its clip. Stopping first
+        // Every h button follows the same steps: record its index, stop the current player if it
+        // is sounding, release it, then create and start a player for its clip. Stopping first
         // keeps two clips from playing over each other when buttons are pressed in quick
         // succession.
         h1.setOnClickListener(new OnClickListener() {
@@ -101,8 +102,8 @@ public class SoundLessonActivity extends Activity implements OnCompletionListene
                 soundIndex = 0;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(SoundLessonActivity.this, sounds[soundIndex]);
                 mp.start();
             }
@@ -116,8 +117,8 @@ public class SoundLessonActivity extends Activity implements OnCompletionListene
                 soundIndex = 1;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(SoundLessonActivity.this, sounds[soundIndex]);
 
                 mp.start();
@@ -131,8 +132,8 @@ public class SoundLessonActivity extends Activity implements OnCompletionListene
                 soundIndex = 2;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(SoundLessonActivity.this, sounds[soundIndex]);
 
                 mp.start();
@@ -146,8 +147,8 @@ public class SoundLessonActivity extends Activity implements OnCompletionListene
                 soundIndex = 3;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(SoundLessonActivity.this, sounds[soundIndex]);
 
                 mp.start();
@@ -161,8 +162,8 @@ public class SoundLessonActivity extends Activity implements OnCompletionListene
                 soundIndex = 4;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(SoundLessonActivity.this, sounds[soundIndex]);
 
                 mp.start();
@@ -176,8 +177,8 @@ public class SoundLessonActivity extends Activity implements OnCompletionListene
                 soundIndex = 5;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(SoundLessonActivity.this, sounds[soundIndex]);
 
                 mp.start();
@@ -191,8 +192,8 @@ public class SoundLessonActivity extends Activity implements OnCompletionListene
                 soundIndex = 6;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(SoundLessonActivity.this, sounds[soundIndex]);
 
                 mp.start();
@@ -205,8 +206,8 @@ public class SoundLessonActivity extends Activity implements OnCompletionListene
                 soundIndex = 7;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(SoundLessonActivity.this, sounds[soundIndex]);
 
                 mp.start();
@@ -220,8 +221,8 @@ public class SoundLessonActivity extends Activity implements OnCompletionListene
                 soundIndex = 8;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(SoundLessonActivity.this, sounds[soundIndex]);
 
                 mp.start();
@@ -234,8 +235,8 @@ public class SoundLessonActivity extends Activity implements OnCompletionListene
                 soundIndex = 9;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(SoundLessonActivity.this, sounds[soundIndex]);
 
                 mp.start();
@@ -250,8 +251,8 @@ public class SoundLessonActivity extends Activity implements OnCompletionListene
                 soundIndex = 10;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(SoundLessonActivity.this, sounds[soundIndex]);
 
                 mp.start();
@@ -265,8 +266,8 @@ public class SoundLessonActivity extends Activity implements OnCompletionListene
                 soundIndex = 11;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(SoundLessonActivity.this, sounds[soundIndex]);
                 mp.start();
             }
@@ -279,8 +280,8 @@ public class SoundLessonActivity extends Activity implements OnCompletionListene
                 soundIndex = 12;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(SoundLessonActivity.this, sounds[soundIndex]);
 
                 mp.start();
@@ -294,8 +295,8 @@ public class SoundLessonActivity extends Activity implements OnCompletionListene
                 soundIndex = 13;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(SoundLessonActivity.this, sounds[soundIndex]);
 
                 mp.start();
@@ -309,8 +310,8 @@ public class SoundLessonActivity extends Activity implements OnCompletionListene
                 soundIndex = 14;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(SoundLessonActivity.this, sounds[soundIndex]);
 
                 mp.start();
@@ -323,8 +324,8 @@ public class SoundLessonActivity extends Activity implements OnCompletionListene
                 soundIndex = 15;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(SoundLessonActivity.this, sounds[soundIndex]);
 
                 mp.start();
@@ -339,8 +340,8 @@ public class SoundLessonActivity extends Activity implements OnCompletionListene
                 soundIndex = 16;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(SoundLessonActivity.this, sounds[soundIndex]);
 
                 mp.start();
@@ -354,8 +355,8 @@ public class SoundLessonActivity extends Activity implements OnCompletionListene
                 soundIndex = 17;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(SoundLessonActivity.this, sounds[soundIndex]);
                 mp.start();
             }
@@ -368,8 +369,8 @@ public class SoundLessonActivity extends Activity implements OnCompletionListene
                 soundIndex = 18;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(SoundLessonActivity.this, sounds[soundIndex]);
 
                 mp.start();
@@ -383,8 +384,8 @@ public class SoundLessonActivity extends Activity implements OnCompletionListene
                 soundIndex = 19;
                 if (mp.isPlaying()) {
                     mp.stop();
-                    mp.release();
                 }
+                mp.release();
                 mp = MediaPlayer.create(SoundLessonActivity.this, sounds[soundIndex]);
 
 
@@ -445,4 +446,11 @@ public class SoundLessonActivity extends Activity implements OnCompletionListene
         return super.onKeyDown(keyCode, event);
     }
 
+    @Override
+    protected void onDestroy() {
+        // Whether left by Back or ended by the system, the screen's players end with it.
+        mp.release();
+        idlePlayer.release();
+        super.onDestroy();
+    }
 }

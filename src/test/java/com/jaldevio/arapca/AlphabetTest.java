@@ -37,7 +37,7 @@ public class AlphabetTest extends Screens {
 
     /**
      * Row k holds letter first+k: the bare letter, then fatha, kasra and damma, playing the a, a, i
-     * and u clips. A tap while a clip plays stops that clip first.
+     * and u clips. A tap while a clip plays, or after it ended, ends that player first; so does Back.
      */
     private void letters(Activity screen, int first, int rows, Class<?> button1, Class<?> button2) {
         String marks = "\u064e\u0650\u064f";
@@ -49,12 +49,13 @@ public class AlphabetTest extends Screens {
             } else {
                 assertEquals(marks.charAt(place - 1), text.charAt(text.length() - 1));
             }
+            if (n % 2 == 0) {
+                clipEnds();
+            }
             MediaPlayer before = player();
             tap(screen, id("h_" + n, "id"));
             assertEquals("h_" + n, id("aaiu".charAt(place) + "" + letter, "raw"), playing());
-            if (n > 1) {
-                assertEquals(ShadowMediaPlayer.State.END, shadowOf(before).getState());
-            }
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(before).getState());
         }
         int[] buttons = {R.id.button1, R.id.button2, R.id.button3};
         Class<?>[] opened = {button1, button2, aramenu.class};
@@ -62,6 +63,8 @@ public class AlphabetTest extends Screens {
             assertFalse(((Button) screen.findViewById(buttons[k])).getText().toString().isEmpty());
             opens(opened[k], tap(screen, buttons[k]));
         }
+        MediaPlayer last = player();
         opens(aramenu.class, back(screen));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(last).getState());
     }
 }

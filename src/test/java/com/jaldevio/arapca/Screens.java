@@ -9,16 +9,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.media.MediaPlayer;
+import android.os.Looper;
 import android.view.KeyEvent;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Starts screens the way the app does: through the manifest, from the intents its screens send. */
@@ -28,11 +33,14 @@ public abstract class Screens {
     static final Intent LAUNCHER =
             new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(PKG);
 
+    static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
+
     /** Every player the app makes, in order; the last is the one it holds now. */
     final List<MediaPlayer> players = new ArrayList<>();
 
     @Before
     public void knowClips() {
+        controllers.clear();
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(500, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
     }
@@ -46,6 +54,11 @@ public abstract class Screens {
         return shadowOf(player()).getSourceResId();
     }
 
+    /** Lets the clip that plays now run to its end. */
+    static void clipEnds() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     static int id(String name, String type) {
         return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, type, PKG);
     }
@@ -56,7 +69,9 @@ public abstract class Screens {
         ResolveInfo answer = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
         assertNotNull("nothing answers " + intent, answer);
         Class<T> screen = (Class<T>) Class.forName(answer.activityInfo.name);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        controllers.put(controller.get(), controller);
+        return controller.get();
     }
 
     /** Taps a view and hands back the intent that the tap started. */
@@ -74,10 +89,13 @@ public abstract class Screens {
         return (T) screen;
     }
 
+    /** Presses Back, then ends the finished screen as the system does. */
     static Intent back(Activity screen) {
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(screen.isFinishing());
-        return shadowOf(screen).getNextStartedActivity();
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        controllers.get(screen).pause().stop().destroy();
+        return opened;
     }
 
     static void opens(Class<?> screen, Intent intent) {
