@@ -92,6 +92,7 @@ public class ArabicPhraseSetActivity extends Activity {
 		});
 		((ZoomButton) findViewById(R.id.zoomButton2)).setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
+				if (size_iki <= 2) return; // smaller would hide the text
 				yaziBoyu(-2);
 			}
 		});
@@ -149,7 +150,8 @@ public class ArabicPhraseSetActivity extends Activity {
 	}
 
 	/**
-	 * Shows entry i and plays its clip, stopping the one before so two never overlap.
+	 * Shows entry i and plays its clip, stopping the one before so two never overlap. The play
+	 * button then offers pause.
 	 */
 	private void goster() {
 		arap.setText(arapca[i]);
@@ -161,6 +163,7 @@ public class ArabicPhraseSetActivity extends Activity {
 		}
 		mp = MediaPlayer.create(this, ses[i]);
 		mp.start();
+		btnPlay.setImageResource(R.drawable.btn_pause);
 	}
 
 	@Override
@@ -171,5 +174,12 @@ public class ArabicPhraseSetActivity extends Activity {
 			finish();
 		}
 		return super.onKeyDown(keyCode, event);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Whether left by Back or ended by the system, the player ends with the screen.
+		mp.release();
+		super.onDestroy();
 	}
 }

@@ -108,6 +108,7 @@ public class ArabicPhraseSetFiveActivity extends Activity {
 		adView.loadAd(adRequest);
 
 		mediaPlayer = new MediaPlayer();
+		mediaPlayer.release();
 
 		// Audio for the first entry starts as soon as the screen opens.
 		mediaPlayer = MediaPlayer.create(this, audioIds[currentIndex]);
@@ -140,6 +141,7 @@ public class ArabicPhraseSetFiveActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
+				if (secondaryTextSize <= 2) return; // smaller would hide the text
 				// Each press shrinks all three views by 2, e.g. 32/18 becomes 30/16.
 				textSize -= 2;
 				secondaryTextSize -= 2;
@@ -178,14 +180,15 @@ public class ArabicPhraseSetFiveActivity extends Activity {
 								// Stop comes before release. A released player cannot be
 								// restarted, so a new one is created below for the new index.
 								mediaPlayer.stop();
-								mediaPlayer.release();
 							}
+							mediaPlayer.release();
 							// Replacing the field keeps the play button and the back key acting on
 							// the clip for the current entry.
 							mediaPlayer = MediaPlayer.create(
 									ArabicPhraseSetFiveActivity.this,
 									audioIds[currentIndex]);
 							mediaPlayer.start();
+							playButton.setImageResource(R.drawable.btn_pause);
 						}
 					}
 				}
@@ -220,11 +223,12 @@ public class ArabicPhraseSetFiveActivity extends Activity {
 																			// text
 						if (mediaPlayer.isPlaying()) {
 							mediaPlayer.stop();
-							mediaPlayer.release();
 						}
+						mediaPlayer.release();
 						mediaPlayer = MediaPlayer.create(ArabicPhraseSetFiveActivity.this,
 								audioIds[currentIndex]);
 						mediaPlayer.start();
+						playButton.setImageResource(R.drawable.btn_pause);
 					}
 				}
 			}
@@ -261,5 +265,13 @@ public class ArabicPhraseSetFiveActivity extends Activity {
 			finish();
 		}
 		return super.onKeyDown(keyCode, event);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Whether left by Back or ended by the system, the screen's players end with it.
+		mediaPlayer.release();
+		spareMediaPlayer.release();
+		super.onDestroy();
 	}
 }

@@ -104,6 +104,7 @@ public class ArabicPhraseSetSixActivity extends Activity {
 		adView.loadAd(adRequest);
 
 		mediaPlayer = new MediaPlayer();
+		mediaPlayer.release();
 
 		// Audio for the first entry starts as soon as the screen opens.
 		mediaPlayer = MediaPlayer.create(this, audioIds[currentIndex]);
@@ -136,6 +137,7 @@ public class ArabicPhraseSetSixActivity extends Activity {
 
 			@Override
 			public void onClick(View v) {
+				if (secondaryTextSize <= 2) return; // smaller would hide the text
 				// Each press shrinks all three views by 2, e.g. 32/18 becomes 30/16.
 				textSize -= 2;
 				secondaryTextSize -= 2;
@@ -174,14 +176,15 @@ public class ArabicPhraseSetSixActivity extends Activity {
 								// Stop comes before release. A released player cannot be
 								// restarted, so a new one is created below for the new index.
 								mediaPlayer.stop();
-								mediaPlayer.release();
 							}
+							mediaPlayer.release();
 							// Replacing the field keeps the play button and the back key acting on
 							// the clip for the current entry.
 							mediaPlayer = MediaPlayer.create(
 									ArabicPhraseSetSixActivity.this,
 									audioIds[currentIndex]);
 							mediaPlayer.start();
+							playButton.setImageResource(R.drawable.btn_pause);
 						}
 					}
 				}
@@ -216,11 +219,12 @@ public class ArabicPhraseSetSixActivity extends Activity {
 																			// text
 						if (mediaPlayer.isPlaying()) {
 							mediaPlayer.stop();
-							mediaPlayer.release();
 						}
+						mediaPlayer.release();
 						mediaPlayer = MediaPlayer.create(ArabicPhraseSetSixActivity.this,
 								audioIds[currentIndex]);
 						mediaPlayer.start();
+						playButton.setImageResource(R.drawable.btn_pause);
 					}
 				}
 			}
@@ -257,5 +261,13 @@ public class ArabicPhraseSetSixActivity extends Activity {
 			finish();
 		}
 		return super.onKeyDown(keyCode, event);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Whether left by Back or ended by the system, the screen's players end with it.
+		mediaPlayer.release();
+		spareMediaPlayer.release();
+		super.onDestroy();
 	}
 }

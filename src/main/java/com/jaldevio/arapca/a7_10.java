@@ -91,8 +91,9 @@ public class a7_10 extends Activity {
 		 	mAdView.loadAd(adRequest);
 		    
 		    mp = new MediaPlayer();
+		    mp.release();
 		    // MediaPlayer.create returns a prepared player, so start can follow at once. This
-		    // replaces the player made on the line above.
+		    // replaces the player made above, which is released first.
 		    mp = MediaPlayer.create(a7_10.this, ses[i]);
 			mp.start();
 			// The Arabic text starts 14 sp larger than the other two. Both zoom buttons move every
@@ -123,6 +124,7 @@ public class a7_10 extends Activity {
 		zoomiki.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
+				if (size_iki <= 2) return; // smaller would hide the text
 				
 				size= size-2;
 				size_iki= size_iki-2;
@@ -165,16 +167,17 @@ public class a7_10 extends Activity {
 				              meal.setText(mealler[i]);
 				              
 				        		
-				               // A playing clip is stopped and released before the new one starts,
-				               // so two clips never sound together.
+				               // A playing clip is stopped before the new one starts, so two clips
+				               // never sound together, and the old player is released either way.
 				               if (mp.isPlaying()) 
 				               {
 				            	   mp.stop();
-				                   mp.release();
 				              }
+				               mp.release();
 
 				           	  mp = MediaPlayer.create(a7_10.this,ses[i]);
 				               mp.start(); 
+				               btnPlay.setImageResource(R.drawable.btn_pause);
 				         
 			                }  
 					 }
@@ -210,11 +213,12 @@ public class a7_10 extends Activity {
 	               if (mp.isPlaying()) 
 	               {
 	            	   mp.stop();
-	                   mp.release();
 	              }
+	               mp.release();
 
 	           	  mp = MediaPlayer.create(a7_10.this,ses[i]);
 	               mp.start(); 
+	               btnPlay.setImageResource(R.drawable.btn_pause);
 	              
 				}
 		 		    
@@ -267,5 +271,13 @@ public class a7_10 extends Activity {
 		
 		
 		return super.onKeyDown(keyCode, event);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Whether left by Back or ended by the system, the screen's players end with it.
+		mp.release();
+		bos.release();
+		super.onDestroy();
 	}
 }

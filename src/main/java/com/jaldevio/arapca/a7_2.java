@@ -86,8 +86,9 @@ public class a7_2 extends Activity {
 		 	mAdView.loadAd(adRequest);
 		    
 		    mp = new MediaPlayer();
+		    mp.release();
 		    // MediaPlayer.create hands back a prepared player, so start can be called directly.
-		    // This overwrites the player made on the line above.
+		    // This replaces the player made above, which is released first.
 		    mp = MediaPlayer.create(a7_2.this, ses[i]);
 			mp.start();
 			// The Arabic text starts at 32 sp and the others at 18 sp. Every zoom step moves all
@@ -118,6 +119,7 @@ public class a7_2 extends Activity {
 		zoomiki.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
+				if (size_iki <= 2) return; // smaller would hide the text
 				
 				size= size-2;
 				size_iki= size_iki-2;
@@ -161,16 +163,17 @@ public class a7_2 extends Activity {
 				              meal.setText(mealler[i]);
 				              
 				        		
-				               // A playing clip is stopped and released before the next one
-				               // starts, so two clips never overlap.
+				               // A playing clip is stopped before the next one starts, so two
+				               // clips never overlap, and the old player is released either way.
 				               if (mp.isPlaying()) 
 				               {
 				            	   mp.stop();
-				                   mp.release();
 				              }
+				               mp.release();
 
 				           	  mp = MediaPlayer.create(a7_2.this,ses[i]);
 				               mp.start(); 
+				               btnPlay.setImageResource(R.drawable.btn_pause);
 				         
 			                }  
 					 }
@@ -210,11 +213,12 @@ public class a7_2 extends Activity {
 	               if (mp.isPlaying()) 
 	               {
 	            	   mp.stop();
-	                   mp.release();
 	              }
+	               mp.release();
 
 	           	  mp = MediaPlayer.create(a7_2.this,ses[i]);
 	               mp.start(); 
+	               btnPlay.setImageResource(R.drawable.btn_pause);
 	              
 				}
 				  
@@ -268,5 +272,13 @@ public class a7_2 extends Activity {
 		
 		
 		return super.onKeyDown(keyCode, event);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Whether left by Back or ended by the system, the screen's players end with it.
+		mp.release();
+		bos.release();
+		super.onDestroy();
 	}
 }

@@ -86,8 +86,9 @@ public class a7_3 extends Activity {
 		 	mAdView.loadAd(adRequest);
 		    
 		    mp = new MediaPlayer();
+		    mp.release();
 		    // MediaPlayer.create returns a prepared player, so start works immediately. This
-		    // supersedes the player from the line above.
+		    // supersedes the player made above, which is released first.
 		    mp = MediaPlayer.create(a7_3.this, ses[i]);
 			mp.start();
 			
@@ -120,6 +121,7 @@ public class a7_3 extends Activity {
 		zoomiki.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
+				if (size_iki <= 2) return; // smaller would hide the text
 				
 				size= size-2;
 				size_iki= size_iki-2;
@@ -163,16 +165,17 @@ public class a7_3 extends Activity {
 				              meal.setText(mealler[i]);
 				              
 				        		
-				               // A playing clip is stopped and released before its replacement
-				               // starts, so two clips never play at once.
+				               // A playing clip is stopped before its replacement starts, so two
+				               // clips never play at once, and the old player is released either way.
 				               if (mp.isPlaying()) 
 				               {
 				            	   mp.stop();
-				                   mp.release();
 				              }
+				               mp.release();
 
 				           	  mp = MediaPlayer.create(a7_3.this,ses[i]);
 				               mp.start(); 
+				               btnPlay.setImageResource(R.drawable.btn_pause);
 				         
 			                }  
 					 }
@@ -212,11 +215,12 @@ public class a7_3 extends Activity {
 	               if (mp.isPlaying()) 
 	               {
 	            	   mp.stop();
-	                   mp.release();
 	              }
+	               mp.release();
 
 	           	  mp = MediaPlayer.create(a7_3.this,ses[i]);
 	               mp.start(); 
+	               btnPlay.setImageResource(R.drawable.btn_pause);
 	              
 				}
 				  
@@ -271,4 +275,11 @@ public class a7_3 extends Activity {
 		return super.onKeyDown(keyCode, event);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		// Whether left by Back or ended by the system, the screen's players end with it.
+		mp.release();
+		bos.release();
+		super.onDestroy();
+	}
 }

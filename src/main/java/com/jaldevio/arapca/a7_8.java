@@ -80,6 +80,7 @@ public class a7_8 extends Activity {
 		                    .build();
 		    mAdView.loadAd(adRequest);
 		mediaPlayer = new MediaPlayer();
+		mediaPlayer.release();
 		// Playback of the first clip begins as soon as the screen opens.
 		mediaPlayer = mediaPlayer.create(this, audioResourceIds[currentIndex]);
 		mediaPlayer.start();
@@ -112,6 +113,7 @@ public class a7_8 extends Activity {
 		            
 		            @Override
 		            public void onClick(View view) {
+		            	if (size_iki <= 2) return; // smaller would hide the text
 		                  
 		            	size=size-2;
 						 size_iki=size_iki-2;
@@ -157,6 +159,7 @@ public class a7_8 extends Activity {
 								a7_8.this,
 								audioResourceIds[currentIndex]);
 						mediaPlayer.start();
+						btnPlay.setImageResource(R.drawable.btn_pause);
 						
 					}
 					}
@@ -193,6 +196,7 @@ public class a7_8 extends Activity {
 								audioResourceIds[currentIndex]);
 
 						mediaPlayer.start();
+						btnPlay.setImageResource(R.drawable.btn_pause);
 						
 					}
 					
@@ -239,5 +243,13 @@ public class a7_8 extends Activity {
 
 	}
 	return super.onKeyDown(keyCode, event);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Whether left by Back or ended by the system, the screen's players end with it.
+		mediaPlayer.release();
+		emptyPlayer.release();
+		super.onDestroy();
 	}
 }

@@ -79,6 +79,7 @@ public class a7_9 extends Activity {
 		    mAdView.loadAd(adRequest);
 
 		mediaPlayer = new MediaPlayer();
+		mediaPlayer.release();
 		// Playback of the first clip begins as soon as the screen opens.
 		mediaPlayer = mediaPlayer.create(this, audioResourceIds[currentIndex]);
 		mediaPlayer.start();
@@ -111,6 +112,7 @@ public class a7_9 extends Activity {
 		            
 		            @Override
 		            public void onClick(View view) {
+		            	if (size_iki <= 2) return; // smaller would hide the text
 		                  
 		            	size=size-2;
 						 size_iki=size_iki-2;
@@ -156,6 +158,7 @@ public class a7_9 extends Activity {
 								a7_9.this,
 								audioResourceIds[currentIndex]);
 						mediaPlayer.start();
+						btnPlay.setImageResource(R.drawable.btn_pause);
 						
 					}
 					}
@@ -192,6 +195,7 @@ public class a7_9 extends Activity {
 								audioResourceIds[currentIndex]);
 
 						mediaPlayer.start();
+						btnPlay.setImageResource(R.drawable.btn_pause);
 						
 					}
 					
@@ -239,4 +243,12 @@ finish();
 }
 return super.onKeyDown(keyCode, event);
 }
+
+	@Override
+	protected void onDestroy() {
+		// Whether left by Back or ended by the system, the screen's players end with it.
+		mediaPlayer.release();
+		emptyPlayer.release();
+		super.onDestroy();
+	}
 }

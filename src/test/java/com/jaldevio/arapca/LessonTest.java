@@ -78,7 +78,7 @@ public class LessonTest extends Screens {
     /**
      * Opens the lesson from its list row and checks every step: the first entry and its clip,
      * Previous at the first entry, Next through to the last entry and past it, pause and resume,
-     * zoom, and Back to the list.
+     * a step after a pause or after the clip ends, zoom, and Back to the list.
      */
     private void lesson(int listButton, int row, Class<?> screen, String arrays, int firstClip) throws Exception {
         Activity list = open(listButton);
@@ -126,6 +126,15 @@ public class LessonTest extends Screens {
         play.performClick();
         assertEquals(id("d" + (firstClip + arap.length - 2), "raw"), playing());
         assertEquals(R.drawable.btn_pause, shadowOf(play.getDrawable()).getCreatedFromResId());
+        play.performClick();
+        MediaPlayer paused = player();
+        next.performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(paused).getState());
+        clipEnds();
+        MediaPlayer ended = player();
+        previous.performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(ended).getState());
+        assertEquals(id("d" + (firstClip + arap.length - 2), "raw"), playing());
 
         float sp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 1, res.getDisplayMetrics());
         assertEquals(32 * sp, arapView.getTextSize(), 0.01);
@@ -139,6 +148,6 @@ public class LessonTest extends Screens {
 
         MediaPlayer playing = player();
         opens(list.getClass(), back(lesson));
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(playing).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
     }
 }
