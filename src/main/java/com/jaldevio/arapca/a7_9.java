@@ -81,13 +81,13 @@ public class a7_9 extends Activity {
 		mediaPlayer = new MediaPlayer();
 		mediaPlayer.release();
 		// Playback of the first clip begins as soon as the screen opens.
-		mediaPlayer = mediaPlayer.create(this, audioResourceIds[currentIndex]);
+		mediaPlayer = MediaPlayer.create(this, audioResourceIds[currentIndex]);
 		mediaPlayer.start();
 		// Sizes are in sp. Arabic text starts at 32 and the other two at 18. Each zoom step
 		// changes both by 2, so the gap stays 14; three zoom-ins give 38 and 24.
 		size=32;
 		size_iki=18;
-		arap.setTextSize(32);
+		arap.setTextSize(size);
 		meal.setTextSize(size_iki);
 		turkce.setTextSize(size_iki);
 		
