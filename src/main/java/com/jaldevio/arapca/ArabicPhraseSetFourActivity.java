@@ -114,7 +114,7 @@ public class ArabicPhraseSetFourActivity extends Activity {
 		// the gap stays 14.
 		textSize = 32;
 		secondaryTextSize = 18;
-		arabicText.setTextSize(32);
+		arabicText.setTextSize(textSize);
 		meaningText.setTextSize(secondaryTextSize);
 		turkishText.setTextSize(secondaryTextSize);
 

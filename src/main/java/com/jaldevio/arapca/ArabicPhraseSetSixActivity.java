@@ -113,7 +113,7 @@ public class ArabicPhraseSetSixActivity extends Activity {
 		// the gap stays 14.
 		textSize = 32;
 		secondaryTextSize = 18;
-		arabicText.setTextSize(32);
+		arabicText.setTextSize(textSize);
 		meaningText.setTextSize(secondaryTextSize);
 		turkishText.setTextSize(secondaryTextSize);
 

@@ -39,7 +39,7 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 	/**
 	 * Starts one past the last valid index (32), but onCreate sets it to 0 before any read.
 	 */
-	int soundIndex=31+1;
+	int soundIndex=32;
 	ToggleButton turkcem;	
 	@Override
 	public void onCompletion(MediaPlayer player) {		
