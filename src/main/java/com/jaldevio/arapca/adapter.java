@@ -15,14 +15,14 @@ import android.widget.TextView;
 public class adapter extends ArrayAdapter<String> {
 
     private Context context;
-    private String[] sporDallari;
+    private String[] konular;
 
-    public adapter(Context context, String[] sporDallari) {
+    public adapter(Context context, String[] konular) {
         // The same array goes to ArrayAdapter, so getCount is its length and every position passed
-        // to getView indexes sporDallari within bounds.
-        super(context, R.layout.list_row, sporDallari);
+        // to getView indexes konular within bounds.
+        super(context, R.layout.list_row, konular);
         this.context = context;
-        this.sporDallari = sporDallari;
+        this.konular = konular;
     }
 
     @Override
@@ -34,108 +34,108 @@ public class adapter extends ArrayAdapter<String> {
         View satirView = inflater.inflate(R.layout.list_row, parent, false);
         ImageView ivImage = (ImageView) satirView.findViewById(R.id.ivImage);
         TextView tvSportsName = (TextView) satirView.findViewById(R.id.tvSportsName);
-        String spor = sporDallari[position];
+        String konu = konular[position];
 
         // Matches are exact and case-sensitive, so a name here must equal its array entry
         // character for character. Every branch sets the same ic_launcher drawable, so each listed
         // name gets that icon. A name matching no branch keeps whatever image list_row gives the
         // ImageView.
-        if (spor.equals("\ufffdnorganik Maddeler")) {
+        if (konu.equals("\ufffdnorganik Maddeler")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Karbonhidrat")) {
+        } else if (konu.equals("Karbonhidrat")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Ya\ufffdlar")) {
+        } else if (konu.equals("Ya\ufffdlar")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Proteinler")) {
+        } else if (konu.equals("Proteinler")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Enzimler")) {
+        } else if (konu.equals("Enzimler")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("DNA")) {
+        } else if (konu.equals("DNA")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("RNA")) {
+        } else if (konu.equals("RNA")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Vitaminler")) {
+        } else if (konu.equals("Vitaminler")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("H\ufffdcre")) {
+        } else if (konu.equals("H\ufffdcre")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Metabolizma")) {
+        } else if (konu.equals("Metabolizma")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Madde Al\ufffd\ufffd-Veri\ufffdi")) {
+        } else if (konu.equals("Madde Al\ufffd\ufffd-Veri\ufffdi")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Mitoz B\ufffdl\ufffdnme")) {
+        } else if (konu.equals("Mitoz B\ufffdl\ufffdnme")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Mayoz B\ufffdl\ufffdnme")) {
+        } else if (konu.equals("Mayoz B\ufffdl\ufffdnme")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Solunum Reaksiyonlar\ufffd")) {
+        } else if (konu.equals("Solunum Reaksiyonlar\ufffd")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Fotosentez")) {
+        } else if (konu.equals("Fotosentez")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Kemosentez")) {
+        } else if (konu.equals("Kemosentez")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Koloniler")) {
+        } else if (konu.equals("Koloniler")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Bitkisel Dokular")) {
+        } else if (konu.equals("Bitkisel Dokular")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Hayvansal Dokular")) {
+        } else if (konu.equals("Hayvansal Dokular")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Canl\ufffdlarda Sinir Sistemi")) {
+        } else if (konu.equals("Canl\ufffdlarda Sinir Sistemi")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Hormonal Denetim")) {
+        } else if (konu.equals("Hormonal Denetim")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Destek ve Hareket")) {
+        } else if (konu.equals("Destek ve Hareket")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Dola\ufffd\ufffdm ve Ta\ufffd\ufffdma")) {
+        } else if (konu.equals("Dola\ufffd\ufffdm ve Ta\ufffd\ufffdma")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Solunum Sistemleri")) {
+        } else if (konu.equals("Solunum Sistemleri")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Beslenme ve Sindirim")) {
+        } else if (konu.equals("Beslenme ve Sindirim")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Bo\ufffdalt\ufffdm Sistemleri")) {
+        } else if (konu.equals("Bo\ufffdalt\ufffdm Sistemleri")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("\ufffdreme")) {
+        } else if (konu.equals("\ufffdreme")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Geli\ufffdme ve B\ufffdy\ufffdme")) {
+        } else if (konu.equals("Geli\ufffdme ve B\ufffdy\ufffdme")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Bitkilerde \ufffdreme ve Geli\ufffdme")) {
+        } else if (konu.equals("Bitkilerde \ufffdreme ve Geli\ufffdme")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Mendel Geneti\ufffdi")) {
+        } else if (konu.equals("Mendel Geneti\ufffdi")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Papulasyon Geneti\ufffdi")) {
+        } else if (konu.equals("Papulasyon Geneti\ufffdi")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Protein Sentezi")) {
+        } else if (konu.equals("Protein Sentezi")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Biyo Teknoloji")) {
+        } else if (konu.equals("Biyo Teknoloji")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Bilimsel D\ufffd\ufffd\ufffdnce")) {
+        } else if (konu.equals("Bilimsel D\ufffd\ufffd\ufffdnce")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Evrim")) {
+        } else if (konu.equals("Evrim")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Etoloji (Davran\ufffd\ufffd)")) {
+        } else if (konu.equals("Etoloji (Davran\ufffd\ufffd)")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Ekoloji")) {
+        } else if (konu.equals("Ekoloji")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("S\ufffdn\ufffdfland\ufffdrma")) {
+        } else if (konu.equals("S\ufffdn\ufffdfland\ufffdrma")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Arkaebakteriler")) {
+        } else if (konu.equals("Arkaebakteriler")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Eubakteriler")) {
+        } else if (konu.equals("Eubakteriler")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Protistalar")) {
+        } else if (konu.equals("Protistalar")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Mantarlar")) {
+        } else if (konu.equals("Mantarlar")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Bitkiler")) {
+        } else if (konu.equals("Bitkiler")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Can Y\ufffdcel")) {
+        } else if (konu.equals("Can Y\ufffdcel")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
-        } else if (spor.equals("Aziz Nesin")) {
+        } else if (konu.equals("Aziz Nesin")) {
             ivImage.setImageResource(R.drawable.ic_launcher);
 
         }
 
 
         // The leading tab indents the name within the row.
-        tvSportsName.setText("\t" + spor);
+        tvSportsName.setText("\t" + konu);
 
         return satirView;
     }
