@@ -2,12 +2,10 @@ package com.jaldevio.arapca;
 
 import android.app.ListActivity;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.google.android.gms.ads.AdRequest;
@@ -30,12 +28,10 @@ public class listview extends ListActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Resources res_konular = getResources();
         // The resource array replaces the seven-slot array above, so the list has as many rows as
         // liste1 holds.
-        konular = res_konular.getStringArray(R.array.liste1);
-        ListAdapter sporlarim = new adapter(this, konular);
-        setListAdapter(sporlarim);
+        konular = getResources().getStringArray(R.array.liste1);
+        setListAdapter(new adapter(this, konular));
 
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
