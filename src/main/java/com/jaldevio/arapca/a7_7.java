@@ -71,8 +71,8 @@ private AdView mAdView;
 		mealler=getResources().getStringArray(R.array.mealyedi);
 		meal.setText(mealler[currentIndex]);
 		// The font is applied to the Arabic view only.
-		Typeface tfTurkic=Typeface.createFromAsset(getAssets(),"fonts/ShaikhHamdullahMushaf.ttf");
-		arap.setTypeface(tfTurkic);
+		Typeface tf=Typeface.createFromAsset(getAssets(),"fonts/ShaikhHamdullahMushaf.ttf");
+		arap.setTypeface(tf);
 		mAdView = (AdView) findViewById(R.id.reklam);
 		  
 	    AdRequest adRequest = new AdRequest.Builder()

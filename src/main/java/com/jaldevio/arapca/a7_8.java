@@ -72,8 +72,8 @@ public class a7_8 extends Activity {
 		mealler=getResources().getStringArray(R.array.mealsekiz);
 		meal.setText(mealler[currentIndex]);
 		// The font is applied to the Arabic view only.
-		Typeface tfTurkic=Typeface.createFromAsset(getAssets(),"fonts/ShaikhHamdullahMushaf.ttf");
-		arap.setTypeface(tfTurkic);
+		Typeface tf=Typeface.createFromAsset(getAssets(),"fonts/ShaikhHamdullahMushaf.ttf");
+		arap.setTypeface(tf);
 		  mAdView = (AdView) findViewById(R.id.reklam);
 		  
 		    AdRequest adRequest = new AdRequest.Builder()
