@@ -731,8 +731,8 @@ public class ArabicVowelActivity extends Activity implements MediaPlayer.OnCompl
 		// Back always opens aramenu and closes this screen, so this screen is never left by simply
 		// returning to whatever was under it.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			Intent i = new Intent(ArabicVowelActivity.this, aramenu.class);
-			startActivity(i);
+			Intent intent = new Intent(ArabicVowelActivity.this, aramenu.class);
+			startActivity(intent);
 			finish();
 		}
 		// The super call still runs after the Back branch, so the default key handling also sees
