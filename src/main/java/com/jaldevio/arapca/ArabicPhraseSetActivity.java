@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
-import android.widget.ZoomButton;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -85,12 +84,12 @@ public class ArabicPhraseSetActivity extends Activity {
 		i = 0;
 		goster();
 
-		((ZoomButton) findViewById(R.id.zoomButton1)).setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.zoomButton1).setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				yaziBoyu(2);
 			}
 		});
-		((ZoomButton) findViewById(R.id.zoomButton2)).setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.zoomButton2).setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if (size_iki <= 2) return; // smaller would hide the text
 				yaziBoyu(-2);
