@@ -63,7 +63,7 @@ public class LetterSoundActivity extends Activity implements MediaPlayer.OnCompl
         // any letter button finds it not playing, skips the stop, and releases and replaces it.
         mp = MediaPlayer.create(this, ses[i]);
 
-        // Admobd reklam
+        // AdMob reklam
         mAdView = findViewById(R.id.reklam);
         // A plain AdRequest with no extra settings. loadAd returns at once and the ad arrives
         // later, so the button setup below is not held up by it.
