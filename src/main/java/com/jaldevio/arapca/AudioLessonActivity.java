@@ -525,11 +525,11 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 		
 		// The three navigation buttons share one order: open the next screen, call allMediaStop,
 		// then finish this one.
-		Button btn_geri=(Button)findViewById(R.id.button2);
-		btn_geri.setOnClickListener(new OnClickListener(){
+		Button btn_ileri=(Button)findViewById(R.id.button2);
+		btn_ileri.setOnClickListener(new OnClickListener(){
 			@Override
 			public void onClick(View v) {								
-				// Goes back one level, to SoundLessonActivity.
+				// Goes on to the next letters, SoundLessonActivity.
 				Intent nextScreen = new Intent(AudioLessonActivity.this, SoundLessonActivity.class);
 				startActivity(nextScreen);
 				
@@ -552,11 +552,11 @@ public class AudioLessonActivity extends Activity implements MediaPlayer.OnCompl
 				finish();
 			}});		
 		
-				Button btn_mulo1=(Button)findViewById(R.id.button1);
-				btn_mulo1.setOnClickListener(new OnClickListener(){			
+				Button btn_geri=(Button)findViewById(R.id.button1);
+				btn_geri.setOnClickListener(new OnClickListener(){			
 					@Override
 					public void onClick(View v) {
-						// Goes forward to ArabicVowelActivity.
+						// Goes back to the letters before, ArabicVowelActivity.
 						Intent nextScreen = new Intent(AudioLessonActivity.this, ArabicVowelActivity.class);
 						startActivity(nextScreen);
 						allMediaStop();
